@@ -43,7 +43,7 @@ public class Main extends JavaPlugin implements Listener
           }
         }
       }
-      else {
+      else if (cmd.getName().equalsIgnoreCase("CSCP")) {
         sender.sendMessage("You aren't allowed to perform this command!");
       }
     }
@@ -51,8 +51,6 @@ public class Main extends JavaPlugin implements Listener
       // The console gets this reply for every command, including /CSC.
       sender.sendMessage("You must be a player to do this!");
     }
-    // Every command reaches this block, not only CSCS. A player without CleanServerChat.server is
-    // therefore told they aren't allowed even after running /CSCP or /CSC.
     if ((sender instanceof Player)) {
       if (sender.hasPermission("CleanServerChat.server"))
       {
@@ -69,7 +67,7 @@ public class Main extends JavaPlugin implements Listener
           }
         }
       }
-      else {
+      else if (cmd.getName().equalsIgnoreCase("CSCS")) {
         sender.sendMessage("You aren't allowed to perform this command!");
       }
     }
@@ -82,8 +80,6 @@ public class Main extends JavaPlugin implements Listener
       sender.sendMessage(ChatColor.DARK_GREEN + "+ " + ChatColor.GREEN + "/CSCP: CleanServerChat player (clears your chat).");
       sender.sendMessage(ChatColor.DARK_GREEN + "+ " + ChatColor.GREEN + "/CSCS: CleanServerChat server (clears the server chat).");
     }
-    // Only /CSCP with PlayerChatClearMessage enabled returns true. Every other path returns false,
-    // so Bukkit also shows the command's usage text.
-    return false;
+    return true;
   }
 }
