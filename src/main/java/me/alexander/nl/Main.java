@@ -30,11 +30,11 @@ public class Main extends JavaPlugin implements Listener
         if (cmd.getName().equalsIgnoreCase("CSCP"))
         {
           // Push old messages out of view with blank lines
-          int i2 = 0;
-          while (i2 < 120)
+          int i = 0;
+          while (i < 120)
           {
             sender.sendMessage(" ");
-            i2++;
+            i++;
           }
           if (getConfig().getBoolean("PlayerChatClearMessage"))
           {
@@ -56,11 +56,11 @@ public class Main extends JavaPlugin implements Listener
       {
         if (cmd.getName().equalsIgnoreCase("CSCS"))
         {
-          int i2 = 0;
-          while (i2 < 120)
+          int i = 0;
+          while (i < 120)
           {
             getServer().broadcastMessage(" ");
-            i2++;
+            i++;
           }
           if (getConfig().getBoolean("ServerChatClearMessage")) {
             getServer().broadcastMessage(ChatColor.DARK_GREEN + "+" + ChatColor.GREEN + "--- Chat cleared by " + sender.getName() + " ---" + ChatColor.DARK_GREEN + "+");
